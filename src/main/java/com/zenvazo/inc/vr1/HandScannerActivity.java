@@ -68,9 +68,8 @@ public class HandScannerActivity extends AppCompatActivity {
         // Only Y moves: from the parent's top (0) to its full height (1). X stays at 0 pixels.
         final Animation mAnimation = new TranslateAnimation(Animation.ABSOLUTE, 0f, Animation.ABSOLUTE, 0f, Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 1f);
         mAnimation.setDuration(1000);
-        // -1 is Animation.INFINITE. With REVERSE the line sweeps down for one second and back up
-        // for one second, forever.
-        mAnimation.setRepeatCount(-1);
+        // With REVERSE the line sweeps down for one second and back up for one second, forever.
+        mAnimation.setRepeatCount(Animation.INFINITE);
         mAnimation.setRepeatMode(Animation.REVERSE);
         mAnimation.setInterpolator(new LinearInterpolator());
         mScanner.setAnimation(mAnimation);
@@ -80,7 +79,7 @@ public class HandScannerActivity extends AppCompatActivity {
         mScanner.setVisibility(View.VISIBLE);
         final Animation mAnimation2 = new TranslateAnimation(Animation.ABSOLUTE, 0f, Animation.ABSOLUTE, 0f, Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 1f);
         mAnimation2.setDuration(1000);
-        mAnimation2.setRepeatCount(-1);
+        mAnimation2.setRepeatCount(Animation.INFINITE);
         mAnimation2.setRepeatMode(Animation.REVERSE);
         mAnimation2.setInterpolator(new LinearInterpolator());
         mScanner2.setAnimation(mAnimation);
