@@ -28,10 +28,10 @@ public class HandScannerActivity extends AppCompatActivity {
         setContentView(R.layout.activity_hand_scanner);
         getSupportActionBar().hide();
 
-        final MyScanningView scanningView = (MyScanningView) findViewById(R.id.scanningView_hand_left);
+        final MyScanningView scanningView = findViewById(R.id.scanningView_hand_left);
         new MyScanningView(this);
-        final GifImageView img_left = (GifImageView) findViewById(R.id.hand_mover_left);
-        final GifImageView img_right = (GifImageView) findViewById(R.id.hand_mover_right);
+        final GifImageView img_left = findViewById(R.id.hand_mover_left);
+        final GifImageView img_right = findViewById(R.id.hand_mover_right);
 
         // Values 0 to 3 select hand, body, super left and super right. Any other value matches no
         // case and leaves the layout's own images.
@@ -62,7 +62,7 @@ public class HandScannerActivity extends AppCompatActivity {
             SoundPlayer.play(HandScannerActivity.this, R.raw.rate);
         }
 
-        final ImageView mScanner = (ImageView) findViewById(R.id.img_scan_hand_left);
+        final ImageView mScanner = findViewById(R.id.img_scan_hand_left);
 
         mScanner.setVisibility(View.VISIBLE);
         // Only Y moves: from the parent's top (0) to its full height (1). X stays at 0 pixels.
@@ -75,7 +75,7 @@ public class HandScannerActivity extends AppCompatActivity {
         mScanner.setAnimation(mAnimation);
 
 
-        final ImageView mScanner2 = (ImageView) findViewById(R.id.img_scan_hand_right);
+        final ImageView mScanner2 = findViewById(R.id.img_scan_hand_right);
         mScanner.setVisibility(View.VISIBLE);
         final Animation mAnimation2 = new TranslateAnimation(Animation.ABSOLUTE, 0f, Animation.ABSOLUTE, 0f, Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 1f);
         mAnimation2.setDuration(1000);

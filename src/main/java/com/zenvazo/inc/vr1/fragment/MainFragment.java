@@ -39,13 +39,13 @@ public class MainFragment extends Fragment {
 
         // Init Ads
         adsManager = new AdsManager(getContext());
-        adView = (AdView) v.findViewById(R.id.adView_main_grag);
+        adView = v.findViewById(R.id.adView_main_grag);
         // The banner loads here. The same manager is asked for an interstitial on every tap below.
         adsManager.LoadAdsBannerWithInterstitial(adView);
 
         // Init View
 
-        ImageView xray_hand = (ImageView) v.findViewById(R.id.xray_hand);
+        ImageView xray_hand = v.findViewById(R.id.xray_hand);
         xray_hand.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -59,7 +59,7 @@ public class MainFragment extends Fragment {
                 adsManager.ShowInterstitial();
             }
         });
-        ImageView xray_body = (ImageView) v.findViewById(R.id.xray_body);
+        ImageView xray_body = v.findViewById(R.id.xray_body);
         xray_body.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -71,7 +71,7 @@ public class MainFragment extends Fragment {
             }
         });
 
-        ImageView super_left = (ImageView) v.findViewById(R.id.super_left);
+        ImageView super_left = v.findViewById(R.id.super_left);
         super_left.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -83,7 +83,7 @@ public class MainFragment extends Fragment {
             }
         });
 
-        ImageView super_right = (ImageView) v.findViewById(R.id.super_right);
+        ImageView super_right = v.findViewById(R.id.super_right);
         super_right.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
