@@ -29,7 +29,6 @@ public class HandScannerActivity extends AppCompatActivity {
         getSupportActionBar().hide();
 
         final MyScanningView scanningView = findViewById(R.id.scanningView_hand_left);
-        new MyScanningView(this);
         final GifImageView img_left = findViewById(R.id.hand_mover_left);
         final GifImageView img_right = findViewById(R.id.hand_mover_right);
 

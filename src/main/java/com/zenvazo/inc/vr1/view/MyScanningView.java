@@ -8,10 +8,6 @@ import android.view.View;
  * The scanner screen's overlay view; it draws nothing of its own.
  */
 public class MyScanningView extends View {
-    public MyScanningView(Context context) {
-        super(context);
-    }
-
     public MyScanningView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
